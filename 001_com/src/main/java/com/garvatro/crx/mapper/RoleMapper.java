@@ -1,0 +1,28 @@
+package src.main.java.com.garvatro.crx.mapper;
+
+import unnamed.CRMUtil;
+import unnamed.PrimaryKey;
+import unnamed.RoleDTO;
+import unnamed.RoleT;
+
+public class RoleMapper {
+  public RoleMapper() {}
+
+  /**
+   * This method maps the Role to RoleDTO and returns it.
+   *
+   * @param role RoleT
+   * @param roleDTO RoleDTO
+   * @return RoleDTO
+   */
+  public RoleDTO mapEntitytoDTO(final RoleT role, final RoleDTO roleDTO) {
+
+    // No exception handling here, so failures reach the caller. The whole identity string is used,
+    // not one element of it.
+    roleDTO.setIdentity(
+        new PrimaryKey(CRMUtil.getPrimaryKey(role.getRefGlobalId().getIdentity().toString())));
+    roleDTO.setName(role.getName());
+
+    return roleDTO;
+  }
+}
