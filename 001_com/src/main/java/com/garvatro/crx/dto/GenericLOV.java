@@ -1,4 +1,4 @@
-package src.main.java.com.garvatro.crx.dto;
+package com.garvatro.crx.dto;
 
 /**
  * Code/description pair for a list of values; either field may be null.

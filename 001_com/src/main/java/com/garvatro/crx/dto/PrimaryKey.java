@@ -1,9 +1,11 @@
-package src.main.java.com.garvatro.crx.dto;
+package com.garvatro.crx.dto;
 
 import java.io.Serializable;
 
-import unnamed.Logger;
-import unnamed.UUIDGenerator;
+import java.util.logging.Logger;
+import org.valvivia.kernel.id.UUIDConversion;
+import org.valvivia.kernel.id.UUIDGenerator;
+import org.valvivia.kernel.id.UUIDs;
 
 /**
  * A PrimaryKey instance uniquely identifies an object instance in the domain of

@@ -1,4 +1,4 @@
-package src.main.java.com.garvatro.crx.mapper;
+package com.garvatro.crx.mapper;
 
 import java.util.Collection;
 import java.util.List;
@@ -6,11 +6,11 @@ import java.util.List;
 import org.opencrx.kernel.account1.jmi1.EMailAddress;
 import org.opencrx.kernel.account1.jmi1.PhoneNumber;
 
-import unnamed.CRMUtil;
-import unnamed.Contact;
-import unnamed.ContactDTO;
-import unnamed.Logger;
-import unnamed.PrimaryKey;
+import com.garvatro.crx.dto.ContactDTO;
+import com.garvatro.crx.dto.PrimaryKey;
+import com.garvatro.crx.util.CRMUtil;
+import org.apache.log4j.Logger;
+import org.opencrx.kernel.account1.jmi1.Contact;
 
 /**
  * Maps Contact entities to ContactDTO values for the caller.

@@ -1,9 +1,9 @@
-package src.main.java.com.garvatro.crx.mapper;
+package com.garvatro.crx.mapper;
 
-import unnamed.CRMUtil;
-import unnamed.PrimaryKey;
-import unnamed.RoleDTO;
-import unnamed.RoleT;
+import com.garvatro.crm.extension1.jmi1.RoleT;
+import com.garvatro.crx.dto.PrimaryKey;
+import com.garvatro.crx.dto.RoleDTO;
+import com.garvatro.crx.util.CRMUtil;
 
 public class RoleMapper {
   public RoleMapper() {}

@@ -54,7 +54,7 @@ public class UserMapper {
         ContactDTO contactDTO = contactMapper.getContact(userHome.getContact());
 
         // The call center extension is taken from the contact telephone via ContactMapper.
-        userDTO.setCallCenterExtNo(contactDTO.getTelephone());
+        userDTO.setCallCenterExtNo(contactDTO.getPhone());
         userDTO.setContactXRI(userHome.getContact().getIdentity());
         return userDTO;
     }
@@ -77,7 +77,7 @@ public class UserMapper {
         ContactMapper contactMapper = new ContactMapper();
         ContactDTO contactDTO = contactMapper.getContact(userHome.getContact());
 
-        userDTO.setCallCenterExtNo(contactDTO.getTelephone());
+        userDTO.setCallCenterExtNo(contactDTO.getPhone());
         userDTO.setContactXRI(userHome.getContact().getIdentity());
         return userDTO;
     }

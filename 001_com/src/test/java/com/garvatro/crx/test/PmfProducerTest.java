@@ -1,9 +1,13 @@
 package com.garvatro.crx.test;
 
+import com.garvatro.crx.bo.ConnectionManager;
 import com.garvatro.crx.bo.TestBO;
 
 import java.util.logging.Logger;
 
+import javax.jdo.PersistenceManager;
+
+import org.junit.jupiter.api.Assertions;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
@@ -16,6 +20,9 @@ class PmfProducerTest {
 	
 	@Autowired
 	private TestBO testBO;
+
+	@Autowired
+	private ConnectionManager conMgr;
 	
 	/**
 	 * Empty, so no test-only beans are added.
@@ -26,7 +33,8 @@ class PmfProducerTest {
 	}
 	
 	/**
-	 * Neither test asserts anything; each passes as long as the context starts and nothing throws.
+	 * contextLoads passes as long as the context starts; simpleTest1 also checks that a persistence
+	 * manager opens and closes.
 	 */
 	@Test
 	void contextLoads() {
@@ -37,6 +45,10 @@ class PmfProducerTest {
 	void simpleTest1() {
 		logger.info(" ------- simpleTest1 ------");
 		testBO.test1();
+		PersistenceManager pm = conMgr.getPersistenceManager("demo.user");
+		Assertions.assertFalse(pm.isClosed());
+		conMgr.closePM(pm);
+		Assertions.assertTrue(pm.isClosed());
 	}
 
 }

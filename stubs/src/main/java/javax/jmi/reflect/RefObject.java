@@ -1,0 +1,6 @@
+/* Stand-in for the JMI reflective API used by the CRM platform (not served by any registry). */
+package javax.jmi.reflect;
+
+public interface RefObject extends RefBaseObject {
+    Object refGetValue(String featureName);
+}

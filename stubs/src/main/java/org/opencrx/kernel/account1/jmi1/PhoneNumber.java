@@ -1,0 +1,9 @@
+/* Stand-in for the CRM platform: generated model interface, only the members the project calls. */
+package org.opencrx.kernel.account1.jmi1;
+
+public interface PhoneNumber extends AccountAddress {
+    String getAutomaticParsing();
+    String getPhoneNumberFull();
+    boolean isMain();
+    java.util.List<Short> getUsage();
+}

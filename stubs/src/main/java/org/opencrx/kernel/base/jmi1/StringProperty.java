@@ -1,0 +1,6 @@
+/* Stand-in for the CRM platform: generated model interface, only the members the project calls. */
+package org.opencrx.kernel.base.jmi1;
+
+public interface StringProperty extends Property {
+    String getStringValue();
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the CRM platform: generated model interface, only the members the project calls. */
+package org.opencrx.kernel.code1.cci2;
+
+public interface CodeValueEntryQuery extends org.w3c.cci2.AnyTypePredicate {
+    org.w3c.cci2.SimpleTypeOrder orderByCreatedAt();
+}
