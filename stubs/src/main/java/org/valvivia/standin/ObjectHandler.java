@@ -246,9 +246,13 @@ public class ObjectHandler implements InvocationHandler {
             return raw().size();
         }
 
+        /** References are held once each, like a set. */
         @Override
         public void add(int index, Object element) {
             List<Object> values = raw();
+            if (element instanceof RefObject_1_0 && values.contains(Values.toRaw(element))) {
+                return;
+            }
             values.add(index, Values.toRaw(element));
             write(feature, values);
         }

@@ -68,8 +68,7 @@ public class Values {
             raw = ((List<?>) raw).isEmpty() ? null : ((List<?>) raw).get(0);
         }
         if (raw == null) {
-            return target == boolean.class ? Boolean.FALSE
-                    : target == int.class ? Integer.valueOf(0) : target == short.class ? Short.valueOf((short) 0) : null;
+            return target.isPrimitive() ? convert(target == boolean.class ? "false" : "0", target, objects) : null;
         }
         if (!(raw instanceof String) || target == String.class || target == Object.class) {
             return target == String.class ? String.valueOf(raw) : raw;

@@ -22,6 +22,8 @@ public class RoleMapper {
     roleDTO.setIdentity(
         new PrimaryKey(CRMUtil.getPrimaryKey(role.getRefGlobalId().getIdentity().toString())));
     roleDTO.setName(role.getName());
+    // the role's XRI, which the role menu lookup reads
+    roleDTO.setUri(role.getRefGlobalId().getIdentity().toString());
 
     return roleDTO;
   }

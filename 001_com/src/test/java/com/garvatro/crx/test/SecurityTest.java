@@ -1,11 +1,14 @@
 package com.garvatro.crx.test;
 
 import com.garvatro.crx.bo.SecurityBO;
+import com.garvatro.crx.bo.UserHome;
+import com.garvatro.crx.dto.RoleDTO;
 import com.garvatro.crx.dto.ResponseDTO;
 import com.garvatro.crx.dto.SecurityRoleDTO;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -33,6 +36,13 @@ class SecurityTest {
     private static final Logger logger = Logger.getLogger(SecurityTest.class.getName());
     @Autowired
     private SecurityBO securityBO;
+
+    @Autowired
+    private UserHome userHome;
+
+    private List<String> grantedRoles() {
+        return userHome.logIn("USERA11111", "usera-pass").getRoles().stream().map(RoleDTO::getName).collect(Collectors.toList());
+    }
 
 
     @TestConfiguration
@@ -144,6 +154,12 @@ class SecurityTest {
         }
 
         Assertions.assertNotNull(roles);
+        Assertions.assertEquals(List.of("FM_ADMIN", "FM_SIDE_MENU", "FM_USER"),
+                roles.stream().map(SecurityRoleDTO::getName).collect(Collectors.toList()));
+        Assertions.assertTrue(roles.get(1).getUri().endsWith("/policy/Test25/role/FM_SIDE_MENU"));
+
+        securityBO.setCredentials(providerName, "NoSuchPolicy", userId);
+        Assertions.assertEquals("no policy found in the given segment!", securityBO.getRoles().get(0).getErrorMsg());
     }
 
 
@@ -165,13 +181,30 @@ class SecurityTest {
         ResponseDTO response = securityBO.assignRole(principalId,roleXri);
         Assertions.assertNotNull(response);
         Assertions.assertTrue(response.getResult()," role assigned !");
+        Assertions.assertTrue(grantedRoles().contains("FM_SIDE_MENU"));
+    }
+
+    @Test
+    void assignRoleWithoutArguments(){
+        securityBO.setCredentials("CRX","Test25","admin-Root");
+        ResponseDTO response = securityBO.assignRole(null,null);
+        Assertions.assertFalse(response.getResult());
+        Assertions.assertTrue(response.getErrorMsg().contains("principal id is null"));
+        Assertions.assertTrue(response.getErrorMsg().contains("role id is null"));
+
+        // the errors of one call are not carried into the next
+        String roleXri = "xri://@valvivia*org.valvivia.security.authorization1/provider/CRX/segment/Root/policy/Test25/role/FM_ADMIN";
+        Assertions.assertTrue(securityBO.assignRole("USERA11111",roleXri).getResult());
+        Assertions.assertFalse(securityBO.removeRole("USERA11111",null).getResult());
+        Assertions.assertTrue(securityBO.removeRole("USERA11111",roleXri).getResult());
+        Assertions.assertFalse(securityBO.assignRole("NOBODY",roleXri).getResult());
     }
 
 
 
     /**
-     * Acts on the same principal and role as assignRole, and JUnit 5 sets no order between the
-     * two, so each test sees whatever state the other left.
+     * Acts on the same principal and role as assignRole; it grants the role first, so it does not
+     * depend on the order JUnit runs the two in.
      */
     @Test
     void removeRole(){
@@ -183,9 +216,11 @@ class SecurityTest {
         String principalId = "USERA11111";
         String roleXri = "xri://@valvivia*org.valvivia.security.authorization1/provider/CRX/segment/Root/policy/Test25/role/FM_SIDE_MENU";
         securityBO.setCredentials(providerName,segmentName,userId);
+        securityBO.assignRole(principalId,roleXri);
         ResponseDTO response = securityBO.removeRole(principalId,roleXri);
         Assertions.assertNotNull(response);
         Assertions.assertTrue(response.getResult()," role removed !");
+        Assertions.assertFalse(grantedRoles().contains("FM_SIDE_MENU"));
     }
 
 }

@@ -6,6 +6,7 @@ import com.garvatro.crx.dto.GenericLOV;
 import java.util.List;
 import java.util.logging.Logger;
 
+import org.junit.jupiter.api.Assertions;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -76,6 +77,11 @@ class LovTest {
         // Fetches the same list a second time and logs only its size, so the two lookups can be
         // compared in the log.
         logger.info(" call again. the size: " + genericLovBO.getListOfValues(lovName).size());
+        Assertions.assertEquals(2, listOfValues.size());
+        Assertions.assertEquals(Short.valueOf((short) 234), listOfValues.get(0).getCode());
+        Assertions.assertEquals("+44 United Kingdom", listOfValues.get(1).getDescription());
+        Assertions.assertSame(listOfValues, genericLovBO.getListOfValues(lovName));
+        Assertions.assertEquals("Nigeria", genericLovBO.getListOfValues("country").get(0).getDescription());
     }
 
 }

@@ -37,7 +37,7 @@ class TestUserHome {
     @Test
     public void logIn(){
         // The role names and XRIs returned are logged; only a non-null result is asserted.
-        LogInResultDTO logInResult = userHome.logIn("USERA11111","<password>");
+        LogInResultDTO logInResult = userHome.logIn("USERA11111","usera-pass");
         List<RoleDTO> roles = logInResult.getRoles();
         logger.info(" role size: " + roles.size());
         for(RoleDTO role: roles){
@@ -46,6 +46,21 @@ class TestUserHome {
         }
 
         Assertions.assertNotNull(logInResult);
+        Assertions.assertTrue(logInResult.getResult());
+        Assertions.assertEquals("USERA11111", logInResult.getPrincipalId());
+        Assertions.assertEquals(List.of("Test25"), logInResult.getSegments());
+        Assertions.assertEquals("FM_USER", roles.get(0).getName());
+        Assertions.assertEquals("xri://@valvivia*org.valvivia.security.authorization1/provider/CRX/segment/Root/policy/Test25/role/FM_USER",
+                roles.get(0).getUri());
+    }
+
+    @Test
+    public void logInWithWrongPassword(){
+        LogInResultDTO logInResult = userHome.logIn("USERA11111","wrong");
+        Assertions.assertFalse(logInResult.getResult());
+        Assertions.assertEquals("99", logInResult.getErrorCode());
+        Assertions.assertTrue(logInResult.getErrorMsg().contains("invalid password"), logInResult.getErrorMsg());
+        Assertions.assertFalse(userHome.logIn("NOBODY","usera-pass").getResult());
     }
 
 }

@@ -3,6 +3,7 @@ package com.garvatro.crx.test;
 import com.garvatro.crx.bo.ConfigBO;
 import com.garvatro.crx.dto.ConfigDTO;
 
+import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.logging.Level;
@@ -11,6 +12,7 @@ import java.util.logging.Logger;
 import javax.jdo.PersistenceManagerFactory;
 import javax.naming.spi.NamingManager;
 
+import org.junit.jupiter.api.Assertions;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.opencrx.kernel.utils.Utils;
@@ -126,6 +128,15 @@ class ConfigTest {
 		HashMap<String,Object> configurations = configBO.getComponentProperties(configName);
 		
 		logger.info(new StringBuilder(" configurations: ").append(configurations).toString());		
+		Assertions.assertEquals("jdbc/tenant", configurations.get("jndiName"));
+		Assertions.assertEquals(Boolean.TRUE, configurations.get("pooled"));
+		Assertions.assertEquals(8, configurations.get("poolSize"));
+		Assertions.assertEquals(new BigDecimal("0.75"), configurations.get("loadFactor"));
+
+		// the first component read stays cached until it is reloaded
+		Assertions.assertSame(configurations, configBO.getComponentProperties("MAIL_SERVER"));
+		Assertions.assertEquals("localhost", configBO.reloadComponentProperties("MAIL_SERVER").get("host"));
+		Assertions.assertEquals(1, configBO.getComponentProperties(configName).size());
 	}
 	
 	
@@ -145,6 +156,8 @@ class ConfigTest {
 				.append(" value ")
 				.append(configDTO.getPropertyValue())
 				.toString());
+		Assertions.assertEquals("FM_SIDE_MENU", configDTO.getPropertyValue());
+		Assertions.assertNull(configBO.findByKey("NO_SUCH_KEY"));
 		
 		
 	}

@@ -1,8 +1,10 @@
 package com.garvatro.crx.test.menu;
 
+import com.garvatro.crx.bo.Security2BO;
 import com.garvatro.crx.bo.SecurityBO;
 import com.garvatro.crx.bo.UserHome;
 import com.garvatro.crx.dto.LogInResultDTO;
+import com.garvatro.crx.dto.MenuItem2DTO;
 import com.garvatro.crx.dto.MenuItemDTO;
 import com.garvatro.crx.dto.PrimaryKey;
 import com.garvatro.crx.dto.RoleDTO;
@@ -50,6 +52,9 @@ class TestSecurity {
 	
 	@Autowired
 	private SecurityBO securityBO;
+
+	@Autowired
+	private Security2BO security2BO;
 	
 	private LogInResultDTO result;
 	private String principalId;
@@ -193,6 +198,33 @@ class TestSecurity {
 		
 		showMenulist(menuList);
 		showTopMenulist(menuList);
+
+		// the role opens Work orders, Assets (both under Facilities) and Reports
+		Assertions.assertEquals(2, menuList.size());
+		Assertions.assertEquals("Facilities", menuList.get(0).getDescription());
+		Assertions.assertEquals("Reports", menuList.get(1).getDescription());
+		List<MenuItemDTO> children = menuList.get(0).getChildrenMenuList();
+		Assertions.assertEquals("Work orders", children.get(0).getDescription());
+		Assertions.assertEquals("work-order-flow", children.get(0).getPageFlowId());
+		Assertions.assertEquals("Assets", children.get(1).getDescription());
+	}
+
+	@Test
+	void getRoleMenus2() {
+		UserDTO userDTO = userHome.getUser(new PrimaryKey(principalId), segments.get(0));
+		userDTO.setUserRoles(roles);
+
+		List<MenuItem2DTO> menuList = security2BO.getRoleMenus(userDTO);
+		Assertions.assertEquals("Facilities", menuList.get(0).getDescription());
+		Assertions.assertEquals(2, menuList.get(0).getChildrenMenuList().size());
+
+		// the role's own menus, ordered by menu id, each with its parent
+		List<MenuItem2DTO> roleMenus = security2BO.getRoleMenus2(segments.get(0), userId, roles.get(0));
+		Assertions.assertEquals("Work orders", roleMenus.get(0).getDescription());
+		Assertions.assertEquals("Facilities", roleMenus.get(0).getParentMenu().getDescription());
+		Assertions.assertEquals("Assets", roleMenus.get(1).getDescription());
+		Assertions.assertEquals("Reports", roleMenus.get(2).getDescription());
+		Assertions.assertNull(roleMenus.get(2).getParentMenu());
 	}
 	
 	

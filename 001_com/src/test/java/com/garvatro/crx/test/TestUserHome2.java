@@ -9,6 +9,8 @@ import com.garvatro.crx.dto.UserDTO;
 import java.util.List;
 import java.util.logging.Logger;
 
+import org.junit.jupiter.api.Assertions;
+import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.context.TestConfiguration;
@@ -32,11 +34,13 @@ class TestUserHome2 {
     userHome.logIn("demo.user2", "PASSWORD");
   }
 
+  @Test
   public void logIn2() {
 
     // A null result or a false result flag each ends the method early, so getUser is only reached
     // after a successful login.
     LogInResultDTO result = userHome.logIn("demo.user2", "PASSWORD");
+    Assertions.assertTrue(result.getResult());
     if (result == null) {
       logger.severe(" log in returned null !");
       return;
@@ -77,5 +81,22 @@ class TestUserHome2 {
     if (user != null) {
       logger.info(new StringBuilder().append(" user full name: ").append(user.getFullName()).toString());
     }
+    Assertions.assertEquals("Demo, Second", user.getFullName());
+    Assertions.assertNull(user.getEmailAddress());
+  }
+
+  @Test
+  public void getUser() {
+    UserDTO user = userHome.getUser("USERA11111", "Test25");
+    Assertions.assertEquals("Obi, Ada", user.getFullName());
+    Assertions.assertEquals("usera@mail.example", user.getEmailAddress());
+    Assertions.assertEquals("+234 801 000 0001", user.getCallCenterExtNo());
+
+    UserDTO byKey = userHome.getUser(new PrimaryKey("USERA11111"), "Test25");
+    Assertions.assertEquals("usera@mail.example", byKey.getEmailAddress());
+    Assertions.assertEquals("Harbour Court Estate", byKey.getCurrentEstateName());
+
+    Assertions.assertNull(userHome.getUser("NOBODY", "Test25"));
+    Assertions.assertNull(userHome.getUser(new PrimaryKey("NOBODY"), "Test25"));
   }
 }

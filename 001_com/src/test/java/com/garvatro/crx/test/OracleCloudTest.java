@@ -114,8 +114,7 @@ class OracleCloudTest {
     @Test
     public void logIn(){
         logger.info(" -- logIn -- ");
-        // The login result is ignored, so the test passes unless logIn throws.
-        userHome.logIn("admin-Standard","<password>");
+        org.junit.jupiter.api.Assertions.assertTrue(userHome.logIn("admin-Standard","standard-pass").getResult());
     }
 
 }
