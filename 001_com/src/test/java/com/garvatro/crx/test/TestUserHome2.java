@@ -89,11 +89,11 @@ class TestUserHome2 {
   public void getUser() {
     UserDTO user = userHome.getUser("USERA11111", "Test25");
     Assertions.assertEquals("Obi, Ada", user.getFullName());
-    Assertions.assertEquals("usera@mail.example", user.getEmailAddress());
+    Assertions.assertEquals("usera@example.com", user.getEmailAddress());
     Assertions.assertEquals("+234 801 000 0001", user.getCallCenterExtNo());
 
     UserDTO byKey = userHome.getUser(new PrimaryKey("USERA11111"), "Test25");
-    Assertions.assertEquals("usera@mail.example", byKey.getEmailAddress());
+    Assertions.assertEquals("usera@example.com", byKey.getEmailAddress());
     Assertions.assertEquals("Harbour Court Estate", byKey.getCurrentEstateName());
 
     Assertions.assertNull(userHome.getUser("NOBODY", "Test25"));
