@@ -225,15 +225,7 @@ public class ObjectHandler implements InvocationHandler {
         }
 
         private List<Object> raw() {
-            String key = record.key(feature);
-            Object raw = key == null ? null : record.get(key);
-            List<Object> values = new ArrayList<>();
-            if (raw instanceof Collection) {
-                values.addAll((Collection<?>) raw);
-            } else if (raw != null) {
-                values.add(raw);
-            }
-            return values;
+            return record.values(feature);
         }
 
         @Override

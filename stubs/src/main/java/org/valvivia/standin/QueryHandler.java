@@ -9,7 +9,6 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import java.util.function.Predicate;
@@ -80,7 +79,7 @@ public class QueryHandler implements InvocationHandler {
             // a query on the objects a reference points at
             Object nested = Proxy.newProxyInstance(Models.loader(), new Class<?>[] { result }, new QueryHandler());
             QueryHandler inner = of(nested);
-            predicates.add(r -> values(r, feature).stream().anyMatch(
+            predicates.add(r -> r.values(feature).stream().anyMatch(
                     v -> inner.matches(session.store.get(new Path(String.valueOf(v))))));
             orders.add((a, b) -> inner.compareRecords(referenced(a, feature), referenced(b, feature)));
             return nested;
@@ -102,16 +101,16 @@ public class QueryHandler implements InvocationHandler {
                     test = v -> "false".equals(v);
                     break;
                 case "isNonEmpty":
-                    predicates.add(r -> !values(r, feature).isEmpty());
+                    predicates.add(r -> !r.values(feature).isEmpty());
                     return null;
                 case "isEmpty":
-                    predicates.add(r -> values(r, feature).isEmpty());
+                    predicates.add(r -> r.values(feature).isEmpty());
                     return null;
                 default:
                     throw new UnsupportedOperationException(m.getName());
             }
-            predicates.add(forAll ? r -> values(r, feature).stream().allMatch(test)
-                    : r -> values(r, feature).stream().anyMatch(test));
+            predicates.add(forAll ? r -> r.values(feature).stream().allMatch(test)
+                    : r -> r.values(feature).stream().anyMatch(test));
             return null;
         });
     }
@@ -121,7 +120,7 @@ public class QueryHandler implements InvocationHandler {
     }
 
     private StoredRecord referenced(StoredRecord r, String feature) {
-        List<Object> refs = values(r, feature);
+        List<Object> refs = r.values(feature);
         return refs.isEmpty() ? null : session.store.get(new Path(String.valueOf(refs.get(0))));
     }
 
@@ -138,20 +137,8 @@ public class QueryHandler implements InvocationHandler {
         return 0;
     }
 
-    static List<Object> values(StoredRecord r, String feature) {
-        String key = r.key(feature);
-        Object raw = key == null ? null : r.get(key);
-        List<Object> values = new ArrayList<>();
-        if (raw instanceof Collection) {
-            values.addAll((Collection<?>) raw);
-        } else if (raw != null) {
-            values.add(raw);
-        }
-        return values;
-    }
-
     private static Object first(StoredRecord r, String feature) {
-        List<Object> values = values(r, feature);
+        List<Object> values = r.values(feature);
         return values.isEmpty() ? null : values.get(0);
     }
 

@@ -67,7 +67,7 @@ class SignInService {
                 .getActualTypeArguments()[0]);
         List<Object> roles = new ArrayList<>();
         for (StoredRecord p : principals) {
-            for (Object xri : QueryHandler.values(p, "grantedRole")) {
+            for (Object xri : p.values("grantedRole")) {
                 StoredRecord role = session.store.get(new Path(String.valueOf(xri)));
                 if (role != null) {
                     roles.add(Structures.create(roleType, new Member[] { new Member("name", role.get("name")),

@@ -2,7 +2,10 @@
  * text (a String) or as a list of texts (multi-valued features and references, by XRI). */
 package org.valvivia.standin;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashMap;
+import java.util.List;
 
 import org.valvivia.base.naming.Path;
 import org.valvivia.base.rest.cci.ObjectRecord;
@@ -38,6 +41,19 @@ public class StoredRecord extends LinkedHashMap implements ObjectRecord {
         }
         String prefixed = "is" + Character.toUpperCase(feature.charAt(0)) + feature.substring(1);
         return containsKey(prefixed) ? prefixed : null;
+    }
+
+    /** The values of a feature as a new list: none, one, or those of a multi-valued feature. */
+    List<Object> values(String feature) {
+        String key = key(feature);
+        Object raw = key == null ? null : get(key);
+        List<Object> values = new ArrayList<>();
+        if (raw instanceof Collection) {
+            values.addAll((Collection<?>) raw);
+        } else if (raw != null) {
+            values.add(raw);
+        }
+        return values;
     }
 
     @Override
