@@ -283,7 +283,7 @@ public class Involvement
     // org::valvivia::audit2::cci2::Involvement::(setter)
     //
     public void setUnitOfWork(
-        UnitOfWork unitOfWork        
+        org.valvivia.audit2.cci2.UnitOfWork unitOfWork        
     ){
         throw new JDOFatalUserException(
             "Typed set not handled by data object",

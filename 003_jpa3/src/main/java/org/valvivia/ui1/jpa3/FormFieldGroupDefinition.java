@@ -295,7 +295,7 @@ public class FormFieldGroupDefinition
     }
 
 	public void setFormDefinition(
-    	FormDefinition formDefinition
+    	org.valvivia.ui1.cci2.FormDefinition formDefinition
     ) {
         // Always throws: the reference is stored only as the String id in formDefinition, which
         // setFormDefinition_Id writes.

@@ -93,7 +93,7 @@ public class OperationPane
     }
 
     public static class Slice
-        extends org.valvivia.ui1.jpa3.Element.Slice
+        extends org.valvivia.ui1.jpa3.Element$Slice
         implements PersistenceCapable
     {
 
@@ -143,7 +143,7 @@ public class OperationPane
          */
         private static int pcGetInheritedFieldCount(
         ){
-            return org.valvivia.ui1.jpa3.Element.Slice.pcGetManagedFieldCount();
+            return org.valvivia.ui1.jpa3.Element$Slice.pcGetManagedFieldCount();
         }
 
         /* (non-Javadoc)
@@ -272,7 +272,7 @@ public class OperationPane
         ){
             // Must equal the inherited count plus the entries in pcGetFieldNames, pcGetFieldTypes
             // and pcGetFieldFlags, which are parallel arrays indexed by local field number.
-            return 1 + org.valvivia.ui1.jpa3.Element.Slice.pcGetManagedFieldCount();
+            return 1 + org.valvivia.ui1.jpa3.Element$Slice.pcGetManagedFieldCount();
         }
 
         /**

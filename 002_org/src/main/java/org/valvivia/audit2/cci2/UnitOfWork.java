@@ -1,0 +1,7 @@
+package org.valvivia.audit2.cci2;
+
+/**
+ * UnitOfWork interface.
+ */
+public interface UnitOfWork {
+}

@@ -1,0 +1,12 @@
+package org.valvivia.ui1.cci2;
+
+import java.util.List;
+
+/**
+ * AttributePane interface: the members its data class implements.
+ */
+public interface AttributePane extends org.valvivia.ui1.cci2.Element {
+
+    <T extends org.valvivia.ui1.cci2.Element> List<T> getMember();
+
+}
