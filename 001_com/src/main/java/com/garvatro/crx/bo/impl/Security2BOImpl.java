@@ -17,8 +17,7 @@ import org.springframework.stereotype.Component;
 
 /**
  * Builds a role's menu tree. menuList, menuMap and authorizedMenuList live on the bean and are
- * never cleared, so entries from earlier calls remain and a URI already in menuMap is not added
- * again.
+ * replaced with empty ones at the start of each getRoleMenus call.
  */
 @Component("security2BO")
 public class Security2BOImpl implements Security2BO {
@@ -39,7 +38,7 @@ public class Security2BOImpl implements Security2BO {
     }
 
     @Override
-    public List<MenuItem2DTO> getRoleMenus(UserDTO user) {
+    public synchronized List<MenuItem2DTO> getRoleMenus(UserDTO user) {
         logger.info("  ------ get role menus  --------");
         List<MenuItem2DTO> roleMenus = null;
         //get user's roles
@@ -59,6 +58,9 @@ public class Security2BOImpl implements Security2BO {
         securityDAO.setUserId(user.getUserId());
         securityDAO.setSegmentName(user.getSegmentName());
         roleMenus = securityDAO.getRoleMenus2(role);
+        authorizedMenuList = new ArrayList<MenuItem2DTO>();
+        menuMap = new HashMap<String,MenuItem2DTO>();
+        menuList = new ArrayList<MenuItem2DTO>();
         // Order matters: the authorized list must be filled before the tree is rebuilt from it.
         reinitializeAuthorizedMenuList(roleMenus);
         reconstructHierarchicalMenuList(authorizedMenuList);
