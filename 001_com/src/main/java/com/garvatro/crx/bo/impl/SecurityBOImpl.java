@@ -19,7 +19,7 @@ import org.springframework.stereotype.Component;
 
 /**
  * Builds a role's menu tree. menuList, menuMap and authorizedMenuList live on the bean and are
- * never cleared, so results accumulate across calls and a URI already in menuMap is skipped.
+ * recreated on each call, so results do not carry over between calls.
  */
 @Component("securityBO")
 public class SecurityBOImpl extends GenericBOImpl implements SecurityBO {
@@ -40,7 +40,7 @@ public class SecurityBOImpl extends GenericBOImpl implements SecurityBO {
     }
 
     @Override
-    public List<MenuItemDTO> getRoleMenus(UserDTO user) {
+    public synchronized List<MenuItemDTO> getRoleMenus(UserDTO user) {
         logger.fine("  ------ get role menus  --------");
         List<MenuItemDTO> roleMenus = null;
         //get user's roles
@@ -60,6 +60,9 @@ public class SecurityBOImpl extends GenericBOImpl implements SecurityBO {
         securityDAO.setUserId(user.getUserId());
         securityDAO.setSegmentName(user.getSegmentName());
         roleMenus = securityDAO.getRoleMenus(role);
+        authorizedMenuList = new ArrayList<MenuItemDTO>();
+        menuMap = new HashMap<String,MenuItemDTO>();
+        menuList = new ArrayList<MenuItemDTO>();
         // Order matters: the authorized list must be complete before the hierarchy is rebuilt from
         // it.
         reinitializeAuthorizedMenuList(roleMenus);
