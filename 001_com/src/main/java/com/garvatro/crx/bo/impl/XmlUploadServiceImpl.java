@@ -28,7 +28,7 @@ public class XmlUploadServiceImpl implements XmlUploadService {
     }
 
     @Override
-    public ResponseDTO upload(String xmlFilePath, String segmentName) {
+    public synchronized ResponseDTO upload(String xmlFilePath, String segmentName) {
         logger.info(" --- about to upload xml data to the database --- !");
 
         //we need to assign the credential of an admin for the segment in order to save it to the database
