@@ -31,8 +31,8 @@ public class XmlUploadConfig {
     @Value("${db.url}")
     private String dbUrl;
 
-    // Injection by name depends on "pmf". Failures are logged rather than thrown, so this can
-    // return null, and anything that needs the factory then fails to wire.
+    // Injection by name depends on "pmf". Failures are logged and then thrown, so bean creation
+    // fails at startup.
     @Bean("pmf")
     public PersistenceManagerFactory getPMF(){
 
@@ -61,13 +61,14 @@ public class XmlUploadConfig {
             logger.info(" pmf initialised locally  !");
         }
         catch (Exception e){
-            // Every exception, including one from Utils, ends here, and the method returns null
-            // instead of failing startup.
+            // Every exception, including one from Utils, ends here, is logged and is rethrown
+            // so that startup fails.
             logger.severe(new StringBuilder(" error: ").append(e.getMessage()).toString());
             logger.log(Level.SEVERE, " error initialising local pmf ! ", e);
+            throw new IllegalStateException(" error initialising local pmf ! ", e);
         }
 
-        // Null whenever the factory request threw.
+        // Returned as obtained from Utils.
         return  pmf;
     }
 
