@@ -48,10 +48,7 @@ public class ConfigDAOImpl extends GenericDAOImpl implements ConfigDAO {
 		// return.
 		pm = conMgr.getPersistenceManager(userId);		
 		
-		// Configurations are read from the provider's Root admin segment, not from segmentName.
-		Segment adminSegment = (Segment) pm.getObjectById(new Path(
-		        "xri://@valvivia*org.opencrx.kernel.admin1").getDescendant(
-		        new String[] { "provider", providerName, "segment", "Root" }));
+		Segment adminSegment = null;
 		
 		String configurationId = configName;
 		logger.info(new StringBuilder(" configurationId: ").append(configurationId).toString());
@@ -62,6 +59,10 @@ public class ConfigDAOImpl extends GenericDAOImpl implements ConfigDAO {
 			ComponentConfigurationQuery query =
 			(ComponentConfigurationQuery) pm.newQuery(ComponentConfiguration.class);
 			query.name().equalTo(configurationId);
+			// Configurations are read from the provider's Root admin segment, not from segmentName.
+			adminSegment = (Segment) pm.getObjectById(new Path(
+			        "xri://@valvivia*org.opencrx.kernel.admin1").getDescendant(
+			        new String[] { "provider", providerName, "segment", "Root" }));
 			List<ComponentConfiguration> componentConfigs = adminSegment.getConfiguration(query);
 			logger.info(new StringBuilder(" componentConfigs size: ").append(componentConfigs.size()).toString());
 			// No match gives an empty map, never null.
@@ -146,6 +147,7 @@ public class ConfigDAOImpl extends GenericDAOImpl implements ConfigDAO {
 		logger.info("...... get pm . .. ");
 		SegmentUtil segmentUtil = new SegmentUtil (providerName, segmentName);
 		pm = conMgr.getPersistenceManager(userId);
+		try {
 		com.garvatro.crm.extension1.jmi1.Segment segment = segmentUtil.getExtensionSegment(pm);
 		ConfigDataQuery configQuery =
 		        (ConfigDataQuery) pm.newQuery(ConfigData.class);
@@ -165,7 +167,9 @@ public class ConfigDAOImpl extends GenericDAOImpl implements ConfigDAO {
 		}
 		
 		logger.fine(new StringBuilder(" no of entities: ").append(allConfig.size()).toString());
-		conMgr.closePM(pm);
+		} finally {
+			conMgr.closePM(pm);
+		}
 		return configDTO;
 	}
 
