@@ -33,6 +33,7 @@ public class GenericLovDAOImpl extends GenericDAOImpl implements GenericLovDAO{
 		logger.info(new StringBuilder(" -- getListOfValues -- lov: ").append(lovName).toString());
 		
 		pm = conMgr.getPersistenceManager(userId);
+		try {
 		List<GenericLOV> listOfValues = new ArrayList<>();
 
 		SegmentUtil segmentUtil = new SegmentUtil(providerName, segmentName);
@@ -70,8 +71,10 @@ public class GenericLovDAOImpl extends GenericDAOImpl implements GenericLovDAO{
 			
 		}
 		
-		conMgr.closePM(pm);
 		return listOfValues;
+		} finally {
+			conMgr.closePM(pm);
+		}
 	}
 
 	@Override
