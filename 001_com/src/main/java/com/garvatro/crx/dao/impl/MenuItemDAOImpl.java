@@ -59,6 +59,7 @@ public class MenuItemDAOImpl extends GenericDAOImpl implements MenuItemDAO{
 			menuItemDTO = mapper.mapEntityToDTO(menuItem, menuItemDTO);
 			// Children are looked up by the mapped key, so the mapper must fill in the key before
 			// this call.
+			conMgr.closePM(pm);
 			List<MenuItemDTO> childrenMenus = getChildrenMenu(menuItemDTO.getKey());
 			if (childrenMenus != null) {
 				// An empty child list is not attached, so the DTO keeps whatever child list the
@@ -71,9 +72,9 @@ public class MenuItemDAOImpl extends GenericDAOImpl implements MenuItemDAO{
 			}
 		} else {
 			logger.finest(" no record found ! ");
+			conMgr.closePM(pm);
 		}
 		
-		conMgr.closePM(pm);
 		return menuItemDTO;
 	}
 
@@ -102,6 +103,7 @@ public class MenuItemDAOImpl extends GenericDAOImpl implements MenuItemDAO{
 			}
 
 			menuItemDTO = mapper.mapEntityToDTO(menuItem, menuItemDTO);
+			conMgr.closePM(pm);
 			List<MenuItem2DTO> childrenMenus = getChildrenMenu2(menuItemDTO.getKey());
 			if (childrenMenus != null) {
 				if (!childrenMenus.isEmpty()) {
@@ -112,9 +114,9 @@ public class MenuItemDAOImpl extends GenericDAOImpl implements MenuItemDAO{
 			}
 		} else {
 			logger.finest(" no record found ! ");
+			conMgr.closePM(pm);
 		}
 		
-		conMgr.closePM(pm);
 		return menuItemDTO;
 	}
 	
