@@ -121,6 +121,7 @@ public class SecurityDAOImpl extends GenericDAOImpl implements SecurityDAO {
 		} catch (Exception ex) {
 			logger.severe(" error: " +ex.getMessage());
 			logger.log(Level.SEVERE, " error trace: ", ex);
+			throw new RuntimeException(ex);
 		} finally {
 			conMgr.closePM(pm);
 		}
@@ -213,6 +214,7 @@ public class SecurityDAOImpl extends GenericDAOImpl implements SecurityDAO {
 		} catch (Exception ex) {
 			logger.severe(" error: " +ex.getMessage());
 			logger.log(Level.SEVERE, " error trace: ", ex);
+			throw new RuntimeException(ex);
 		} finally {
 			conMgr.closePM(pm);
 		}
