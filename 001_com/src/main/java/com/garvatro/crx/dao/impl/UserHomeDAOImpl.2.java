@@ -64,7 +64,7 @@ public class UserHomeDAOImpl extends GenericDAOImpl implements UserHomeDAO {
 			Datatypes datatypes = this.conMgr.getDatatypes();
 
 			logInParams.setPassword(PIN);
-			logInParams.setLoginPrincipalXri(datatypes.getUserHome("-")
+			logInParams.setLoginPrincipalXri(datatypes.getUserHome(userId)
 					.getIdentity().getTo().getXri());
 
 			LogInResult loginResult = (LogInResult) pm.execute(logInParams);
@@ -203,8 +203,14 @@ public class UserHomeDAOImpl extends GenericDAOImpl implements UserHomeDAO {
 							// check is exact and case-sensitive.
 							if (!doesEmailExist(emailAddress, responseDTO)) {
 								pm.currentTransaction().begin();
-								emailAccount.setEmailAddress(emailAddress);
-								pm.currentTransaction().commit();
+								try {
+									emailAccount.setEmailAddress(emailAddress);
+									pm.currentTransaction().commit();
+								} finally {
+									if (pm.currentTransaction().isActive()) {
+										pm.currentTransaction().rollback();
+									}
+								}
 							}
 						} else {
 							responseDTO
@@ -243,7 +249,7 @@ public class UserHomeDAOImpl extends GenericDAOImpl implements UserHomeDAO {
 				SegmentUtil.getHome(segmentName), userHome);
 		boolean serviceAccountFound = false;
 		for (EMailAccount account : userHome.<EMailAccount> getEmailAccount()) {
-			if ((emailAccount == null)
+			if ((emailAccount != null)
 					&& "Service".equals(account.getDescription())) {
 				serviceAccountFound = true;
 				emailId = account.getEmailAddress();
