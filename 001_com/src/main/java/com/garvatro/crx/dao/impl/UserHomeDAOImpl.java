@@ -81,6 +81,7 @@ public class UserHomeDAOImpl extends GenericDAOImpl implements UserHomeDAO {
         responseDTO = new LogInResultDTO();
         Boolean outcome = false;
         SegmentUtil segmentUtil = new SegmentUtil(providerName, defaultLogInSegment);
+        PersistenceManager pm = null;
         try {
             pm = conMgr.getPersistenceManager("admin-" + defaultLogInSegment);
 
@@ -116,12 +117,12 @@ public class UserHomeDAOImpl extends GenericDAOImpl implements UserHomeDAO {
                 }
                 logger.finest(getClass().getName() + ":  roleDTOs size: " + roleDTOs.size());
                 //log in success attributes for the log in audit trail:
-                principalId = out.getPrincipalId();
-                loginState = out.getLoginState();
-                firstTimeLogin = out.getFirstTimeLogin();
-                successLoginCount = out.getSuccessLoginCount();
-                failedLoginCount = out.getFailedLoginCount();
-                lastLoginAt = out.getLastLoginAt();
+                String principalId = out.getPrincipalId();
+                String loginState = out.getLoginState();
+                String firstTimeLogin = out.getFirstTimeLogin();
+                Integer successLoginCount = out.getSuccessLoginCount();
+                Integer failedLoginCount = out.getFailedLoginCount();
+                Date lastLoginAt = out.getLastLoginAt();
                 logger.finest(getClass().getName() + ": the principal_id : " + principalId);
                 logger.finest(getClass().getName() + ": loginState: " + loginState);
                 logger.finest(getClass().getName() + ": firstTimeLogin: " + firstTimeLogin);
@@ -135,12 +136,12 @@ public class UserHomeDAOImpl extends GenericDAOImpl implements UserHomeDAO {
                 responseDTO.setRoles(roleDTOs);
                 responseDTO.setErrorCode(out.getErrorCode());
                 responseDTO.setErrorMsg(out.getErrorReason());
-                responseDTO.setPrincipalId(this.principalId);
-                responseDTO.setFirstTimeLogin(this.firstTimeLogin);
-                responseDTO.setLoginState(this.loginState);
-                responseDTO.setFailedLoginCount(this.failedLoginCount);
-                responseDTO.setSuccessLoginCount(this.successLoginCount);
-                responseDTO.setLastLoginAt(this.lastLoginAt);
+                responseDTO.setPrincipalId(principalId);
+                responseDTO.setFirstTimeLogin(firstTimeLogin);
+                responseDTO.setLoginState(loginState);
+                responseDTO.setFailedLoginCount(failedLoginCount);
+                responseDTO.setSuccessLoginCount(successLoginCount);
+                responseDTO.setLastLoginAt(lastLoginAt);
                 responseDTO.setLogInId(username);
                 logger.finest(new StringBuilder(" set username ").append(username).append(" as the log in id.").toString());
                 logger.finest(" log in successful ! ");
@@ -200,7 +201,7 @@ public class UserHomeDAOImpl extends GenericDAOImpl implements UserHomeDAO {
             logger.severe(new StringBuilder(" error: ").append(ex.getMessage()).toString());
             logger.log(Level.SEVERE, new StringBuilder(" error trace:  ").append(ex.getMessage()).toString(), ex);
 
-            return userDTO;
+            return null;
         } finally {
             conMgr.closePM(pm);
         }
@@ -211,9 +212,6 @@ public class UserHomeDAOImpl extends GenericDAOImpl implements UserHomeDAO {
     public ResponseDTO editEmailServiceAccount(String userId, String emailAddress) {
         ResponseDTO response = new ResponseDTO();
         pm = conMgr.getPersistenceManager(userId);
-        //call get user method on the user home segment server side:
-        SegmentUtil segmentUtil = new SegmentUtil(this.providerName, segmentName);
-        org.opencrx.kernel.home1.jmi1.Segment userSegment = segmentUtil.getUserHomeSegment(pm);
         logger.finest(" user Id : " + userId);
         if (emailAddress == null || emailAddress.isEmpty()) {
             logger.finest("email address not entered!");
@@ -223,6 +221,9 @@ public class UserHomeDAOImpl extends GenericDAOImpl implements UserHomeDAO {
         }
 
         try {
+            //call get user method on the user home segment server side:
+            SegmentUtil segmentUtil = new SegmentUtil(this.providerName, segmentName);
+            org.opencrx.kernel.home1.jmi1.Segment userSegment = segmentUtil.getUserHomeSegment(pm);
             //get the user home for the profile id:
             UserHome userHome = userSegment.getUserHome(userId);
             if (userHome == null) {
@@ -316,7 +317,7 @@ public class UserHomeDAOImpl extends GenericDAOImpl implements UserHomeDAO {
     }
 
     private boolean validateEmailFormat(String loginId) {
-        String regex = "(([A-Za-z0-9_\\-\\.])+\\@([A-Za-z0-9_\\-\\.])+\\.([A-Za-z]{2,4}))(((;|,|; | ;| ; | , | ,){1}([A-Za-z0-9_\\-\\.])+\\@([A-Za-z0-9_\\-\\.])+\\.([A-Za-z]{2,4}))*)";
+        String regex = "([A-Za-z0-9_\\-\\.])+\\@([A-Za-z0-9_\\-\\.])+\\.([A-Za-z]{2,})";
         String emailAddress = loginId;
 
         // Create a pattern object
@@ -373,6 +374,7 @@ public class UserHomeDAOImpl extends GenericDAOImpl implements UserHomeDAO {
         List<String> emailAddresses = new ArrayList<String>();
 
         PersistenceManager pmRoot = conMgr.getPersistenceManager("admin-Root");
+        try {
         //get the realm segment of the root segment:
         org.valvivia.security.realm1.jmi1.Segment realmSegment = (org.valvivia.security.realm1.jmi1.Segment) pmRoot.getObjectById(new Path("xri://@valvivia*org.valvivia.security.realm1/provider/CRX/segment/Root"));
 
@@ -393,6 +395,7 @@ public class UserHomeDAOImpl extends GenericDAOImpl implements UserHomeDAO {
             SegmentUtil segmentUtil = new SegmentUtil(this.providerName, segmentName);
             //call the admin segment (opencrx) and get the connection(pm):
             PersistenceManager pm = this.conMgr.getPersistenceManager("admin-" + segmentName);
+            try {
             //call account segment server side:
             org.opencrx.kernel.account1.jmi1.Segment accountSegment = segmentUtil.getAccountSegment(pm);
             Collection<AccountAddress> addresses = accountSegment.getAddress();
@@ -405,10 +408,14 @@ public class UserHomeDAOImpl extends GenericDAOImpl implements UserHomeDAO {
 
                 }
             }
-            this.conMgr.closePM(pm);
+            } finally {
+                this.conMgr.closePM(pm);
+            }
 
         }
-        conMgr.closePM(pmRoot);
+        } finally {
+            conMgr.closePM(pmRoot);
+        }
         return emailAddresses;
 
     }
@@ -498,7 +505,7 @@ public class UserHomeDAOImpl extends GenericDAOImpl implements UserHomeDAO {
         //get the service account for the user:
         ServiceAccountQuery serviceAcctQuery = homePackage.createServiceAccountQuery();
         //get the default
-        serviceAcctQuery.forAllIsDefault();
+        serviceAcctQuery.forAllIsDefault().isTrue();
 
         //loop thru the service account available to get the default one:
         List<EMailAccount> serviceAccounts = userHome.getEMailAccount(serviceAcctQuery);
@@ -542,6 +549,10 @@ public class UserHomeDAOImpl extends GenericDAOImpl implements UserHomeDAO {
                 logger.info(" fm home segment is not null");
             } else {
                 logger.severe(" it is null oh !");
+                response.setResult(outcome);
+                response.setErrorCode("99");
+                response.setErrorMsg("fm home segment not found");
+                return response;
             }
             logger.info(" about to call auth user ...");
             AuthUserReturn out = fmHomeSegment.authoriseUser(in);
