@@ -53,7 +53,7 @@ public class XmlDAO2Impl extends GenericDAOImpl implements XmlDAO2{
 	private String xmlFilePath;
 	
 
-	public ResponseDTO loadAccount1XML(String xmlFilePath) {
+	public synchronized ResponseDTO loadAccount1XML(String xmlFilePath) {
 		// importItem reads this field as the XML system id, so it must be set before importItem
 		// runs.
 		this.xmlFilePath = xmlFilePath;
@@ -61,12 +61,12 @@ public class XmlDAO2Impl extends GenericDAOImpl implements XmlDAO2{
 		logger.info("------ loadAccount1XML ----- ");
 		logger.info(" operator id: "+userId);
 		pm = conMgr.getPersistenceManager(userId);
+		try{
 		SegmentUtil segmentUtil = new SegmentUtil(providerName, segmentName);
 		Segment accountSegment =null;
 		accountSegment = segmentUtil.getAccountSegment(pm);
 		
 		File file =new File(xmlFilePath);
-		try{
 		byte[] byteArray;
 		// try-with-resources closes the file even when reading fails. The whole file is held in
 		// memory.
@@ -239,6 +239,9 @@ public class XmlDAO2Impl extends GenericDAOImpl implements XmlDAO2{
 					ServiceException e = new ServiceException(exception);
 					e.log();
 					System.out.println("STATUS: " + exception.getMessage() + " (for more info see log)");
+					if (runs == 4) {
+						errors.add(Object_2Facade.getPath(entry) + ": " + exception.getMessage());
+					}
 				}
 			}
 		}
