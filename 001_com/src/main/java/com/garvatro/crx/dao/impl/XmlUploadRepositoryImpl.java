@@ -63,17 +63,18 @@ public class XmlUploadRepositoryImpl extends GenericDAOImpl implements XmlUpload
 		String operatorId = userId;
 		System.out.println(" --- operator id: "+operatorId);
 		logger.info(" operator id: "+operatorId);
-		pm = conMgr.getPersistenceManager(operatorId);
+		PersistenceManager pm = conMgr.getPersistenceManager(operatorId);
+		try{
 		SegmentUtil segmentUtil = new SegmentUtil(getProviderName(), segmentName);
 		Segment targetSegment = segmentUtil.getAccountSegment(pm);
 		logger.info("the file path is: "+xmlFilePath);
 		File file =new File(xmlFilePath);
-		try{
 		// The whole file is read into memory before the transaction starts.
 		byte[] byteArray = FileUtils.readFileToByteArray(file);
 		List<String> errors = new ArrayList<String>();
 		List<String> report = new ArrayList<String>();
-		File file1 = new File("C:\\Users\\devuser\\Desktop\\workdir\\upload.xml");
+		File file1 = File.createTempFile("upload", ".xml");
+		file1.deleteOnExit();
 		Files.write(file1.toPath(), byteArray);
 		Short locale = 0;
 		logger.info(" about to import xml . ....");
