@@ -50,8 +50,8 @@ public class MenuItemMapper {
    */
   public MenuItemDTO mapEntityToDTO(final MenuItem menuItem, final MenuItemDTO menuItemDTO) {
     try {
-      // An error in the id conversion leaves every later field unset, since the exception is only
-      // logged.
+      // An error in the id conversion leaves every later field unset, so the exception is logged
+      // and passed on to the caller.
       menuItemDTO.setId(new PrimaryKey(CRMUtil.getPrimaryKey(menuItem.getId())));
 
       menuItemDTO.setLabel(menuItem.getLabel());
@@ -68,6 +68,7 @@ public class MenuItemMapper {
       }
     } catch (Exception exception) {
       logger.error("Failed to map menuItemDTO", exception);
+      throw new IllegalStateException("Failed to map menuItemDTO", exception);
     }
     return menuItemDTO;
   }
