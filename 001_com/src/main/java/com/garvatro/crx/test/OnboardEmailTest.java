@@ -293,9 +293,10 @@ class OnboardEmailTest {
         String adminUserId = "admin-Test25";
         String estateXri = "xri://@valvivia*org.opencrx.kernel.account1/provider/CRX/segment/Test25/account/91YBE5WBMDYI3SJEU5S2HF4FI";
 
-        // Opens a manager as the Test25 admin with a null password. It is closed only after the
-        // member lookup succeeds.
+        // Opens a manager as the Test25 admin with a null password. It is closed whether or not
+        // the member lookup succeeds.
         PersistenceManager pm = pmf.getPersistenceManager( adminUserId, null);
+        try {
         Group estate = (Group) pm.getObjectById(new Path( estateXri));
 
         // Matches only enabled members that hold the facility manager role, within the estate
@@ -316,8 +317,10 @@ class OnboardEmailTest {
         Account account = member.getAccount();
         logger.info(" fm mgr name: " + account.getFullName());
 
+        } finally {
         logger.info(" pm is closed ! ");
         pm.close();
+        }
     }
 
 }
