@@ -54,12 +54,16 @@ class XmlUpload2Test {
 	private static void initLogging2() {				
 		initLogging();		
 		try {
-			LogManager.getLogManager().readConfiguration(new FileInputStream("C:\\SPACIOCRM\\logging.properties"));
+			try (FileInputStream in = new FileInputStream("C:\\SPACIOCRM\\logging.properties")) {
+				LogManager.getLogManager().readConfiguration(in);
+			}
 		}catch ( Exception e1) {
 			e1.printStackTrace();		
 		}		
 		logger.setLevel(Level.FINE);								
-		logger.addHandler(fh);		
+		if (fh != null) {
+			logger.addHandler(fh);
+		}
 	}
 	
 	
@@ -70,11 +74,11 @@ class XmlUpload2Test {
 		try {  
             // This block configure the logger with handler and formatter  
             fh = new FileHandler(new StringBuilder("C:/SPACIOCRM/logs/MyLogFile_").append(format.format(Calendar.getInstance().getTime())).append(".log").toString());  
+            fh.setFormatter(new SimpleFormatter());
                
         } catch (Exception e) {  
             e.printStackTrace();
         }
-        fh.setFormatter(new SimpleFormatter());  		
 	}
 	
 	
