@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.Autowired;
+import unnamed.Bean;
 import unnamed.BeforeEach;
 import unnamed.GenericLOV;
 import unnamed.GenericLovBO;
@@ -39,6 +40,7 @@ class LovTest {
         private String userId;
         private String dbUrl;
 
+        @Bean
         @Scope
         public PersistenceManagerFactory producePersistenceManagerFactory() {
             logger.info("Creating PersistenceManagerFactory");
@@ -48,6 +50,7 @@ class LovTest {
             if (pmf != null) {
                 PersistenceManager pm = pmf.getPersistenceManager(userId, null);
                 logger.info("PersistenceManager created for user " + userId);
+                pm.close();
             }
             return pmf;
         }
