@@ -77,8 +77,9 @@ class TestSecurity
 			}
 			catch (Exception e)
 			{
-				// The failure is logged and not rethrown, so this method returns null instead.
+				// The failure is logged and rethrown so the real cause reaches context start-up.
 				logger.log(Level.ERROR, "Could not initialize PMF", e);
+				throw new IllegalStateException("Could not initialize PMF", e);
 			}
 			return pmf;
 		}
