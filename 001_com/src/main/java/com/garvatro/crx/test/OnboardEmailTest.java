@@ -80,8 +80,8 @@ class OnboardEmailTest {
 
 
         /**
-         * If creation throws, the error is only logged and null is returned, so a failed start
-         * reaches callers as a null factory, not an exception.
+         * If creation throws, the error is logged and rethrown, so a failed start reaches
+         * callers as an exception.
          */
         public PersistenceManagerFactory initPMF()  {
             logger.info(" -------- initPMF ------- ");
@@ -99,6 +99,7 @@ class OnboardEmailTest {
             } catch (Exception e) {
                 logger.severe(" error: " + e.getMessage());
                 logger.log(Level.SEVERE," error initialising local pmf ! ",e );
+                throw new IllegalStateException(" error initialising local pmf ! ", e);
             }
             return pmf;
         }

@@ -63,7 +63,7 @@ class ConfigTest {
 		
 		/**
 		 * Singleton named "crxCustomPMF", so naming setup and factory lookup run once per context;
-		 * a failed init yields null from initPMF.
+		 * a failed init fails the context.
 		 */
 		@Bean("crxCustomPMF")		 
 		@Scope("singleton")
@@ -76,7 +76,7 @@ class ConfigTest {
 		
 		/**
 		 * Naming is installed before Utils.getPersistenceManagerFactory() is called. Exceptions
-		 * are logged and swallowed, so the caller gets null instead of a failed context.
+		 * are logged and rethrown, so the context fails.
 		 */
 		private PersistenceManagerFactory initPMF() {
 			logger.info(" -------- initPMF ------- ");
@@ -92,6 +92,7 @@ class ConfigTest {
 						.append(e.getMessage())
 						.toString());
 				logger.log(Level.SEVERE," error initialising local pmf ! ",e);
+				throw new IllegalStateException(" error initialising local pmf ! ", e);
 			} 
 			return pmf;
 		}

@@ -51,8 +51,7 @@ class OracleCloudTest {
             //testing if there is a connection to the database here......
             logger.info(" attempt getting pm ...");
             // Opens and closes a manager as Root with a null password, only to show that a
-            // connection works. If initPMF returned null, this throws NullPointerException and the
-            // context fails to start.
+            // connection works.
             PersistenceManager pm = pmf.getPersistenceManager(userId, null);
             if(pm!=null){
                 logger.info(" pm obtained !!! okay then close pm...");
@@ -82,6 +81,7 @@ class OracleCloudTest {
             } catch (Exception e) {
                 logger.severe(" error: " + e.getMessage());
                 logger.log(Level.SEVERE," error initialising local pmf ! ",e );
+                throw new IllegalStateException(" error initialising local pmf ! ", e);
             }
             return pmf;
         }

@@ -65,8 +65,7 @@ class SecurityTest {
             //attempt to get a pm. It's just to ensure that a pmf is available.
 
             logger.info(" attempt getting pm ...");
-            // Root with a null password. If initPMF returned null, this throws
-            // NullPointerException and the context does not start.
+            // Root with a null password.
             PersistenceManager pm = pmf.getPersistenceManager(userId, null);
             if(pm!=null){
                 logger.info(" pm obtained !!! okay then close pm...");
@@ -81,7 +80,7 @@ class SecurityTest {
 
 
         /**
-         * If creation throws, the error is only logged and null is returned.
+         * If creation throws, the error is logged and rethrown, so the context does not start.
          */
         public PersistenceManagerFactory initPMF()  {
             logger.info(" -------- initPMF ------- ");
@@ -99,6 +98,7 @@ class SecurityTest {
             } catch (Exception e) {
                 logger.severe(" error: " + e.getMessage());
                 logger.log(Level.SEVERE," error initialising local pmf ! ",e );
+                throw new IllegalStateException(" error initialising local pmf ! ", e);
             }
             return pmf;
         }

@@ -104,7 +104,6 @@ class TestSecurity {
 			
 			logger.info(" attempt getting pm ...");
 			  
-			// If initPMF returned null, this throws NullPointerException and bean creation fails.
 			// The password is passed as null.
 			PersistenceManager pm = 
 					pmf.getPersistenceManager(userId, null);
@@ -129,8 +128,7 @@ class TestSecurity {
 			
 			
 			try {
-				// Exceptions are logged and swallowed, so callers see null rather than an
-				// exception.
+				// Exceptions are logged and rethrown, so the real cause reaches context start-up.
 				pmf = Utils.getPersistenceManagerFactory();
 				logger.info(" is pmf null ? ");
 				if(pmf!=null) {
@@ -145,6 +143,7 @@ class TestSecurity {
 						.append(e.getMessage())
 						.toString());
 				logger.log(Level.SEVERE," error initialising local pmf ! ",e);			
+				throw new IllegalStateException(" error initialising local pmf ! ", e);
 			} 
 			return pmf;
 		}
