@@ -60,6 +60,14 @@ class TestSecurity {
 	private String principalId;
 	private List<String> segments;
 	private List<RoleDTO> roles;
+
+	private static final String FM_USER = "xri://@valvivia*org.valvivia.security.authorization1/provider/CRX/segment/Root/policy/Test25/role/FM_USER";
+
+	private static RoleDTO role(String uri) {
+		RoleDTO role = new RoleDTO();
+		role.setUri(uri);
+		return role;
+	}
 	
 	@BeforeEach
 	void setUp() throws Exception {
@@ -206,6 +214,13 @@ class TestSecurity {
 		Assertions.assertEquals("Work orders", children.get(0).getDescription());
 		Assertions.assertEquals("work-order-flow", children.get(0).getPageFlowId());
 		Assertions.assertEquals("Assets", children.get(1).getDescription());
+		// a user whose role has no menus gets none, not those of the user before
+		userDTO.setUserRoles(List.of(role(FM_USER)));
+		Assertions.assertEquals(List.of(), securityBO.getRoleMenus(userDTO));
+
+		// a role that cannot be read is an error, not an empty menu
+		userDTO.setUserRoles(List.of(role(FM_USER + "-NONE")));
+		Assertions.assertThrows(RuntimeException.class, () -> securityBO.getRoleMenus(userDTO));
 	}
 
 	@Test
@@ -216,6 +231,8 @@ class TestSecurity {
 		List<MenuItem2DTO> menuList = security2BO.getRoleMenus(userDTO);
 		Assertions.assertEquals("Facilities", menuList.get(0).getDescription());
 		Assertions.assertEquals(2, menuList.get(0).getChildrenMenuList().size());
+		userDTO.setUserRoles(List.of(role(FM_USER)));
+		Assertions.assertEquals(List.of(), security2BO.getRoleMenus(userDTO));
 
 		// the role's own menus, ordered by menu id, each with its parent
 		List<MenuItem2DTO> roleMenus = security2BO.getRoleMenus2(segments.get(0), userId, roles.get(0));
