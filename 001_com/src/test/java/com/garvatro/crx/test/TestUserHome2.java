@@ -95,6 +95,8 @@ class TestUserHome2 {
     UserDTO byKey = userHome.getUser(new PrimaryKey("USERA11111"), "Test25");
     Assertions.assertEquals("usera@example.com", byKey.getEmailAddress());
     Assertions.assertEquals("Harbour Court Estate", byKey.getCurrentEstateName());
+    // the default account, not the first one
+    Assertions.assertEquals("userb@example.com", userHome.getUser(new PrimaryKey("USERB88888"), "Test25").getEmailAddress());
 
     Assertions.assertNull(userHome.getUser("NOBODY", "Test25"));
     Assertions.assertNull(userHome.getUser(new PrimaryKey("NOBODY"), "Test25"));

@@ -87,6 +87,8 @@ class UserAccountTest {
         Assertions.assertTrue(userHomeDAO.editEmailServiceAccount("USERA11111", "ada.obi@example.com").getResult());
         Assertions.assertEquals("ada.obi@example.com", userHome.getUser("USERA11111", "Test25").getEmailAddress());
         Assertions.assertTrue(userHomeDAO.getAllEmailAddress(new ResponseDTO()).contains("ada.obi@example.com"));
+        // a top-level domain of more than four letters
+        Assertions.assertTrue(userHomeDAO.editEmailServiceAccount("USERA11111", "ada.obi@example.online").getResult());
     }
 
     @Test
@@ -94,6 +96,7 @@ class UserAccountTest {
         userHomeDAO.setSegmentName("Test25");
         Assertions.assertEquals("please enter an email address!", userHomeDAO.editEmailServiceAccount("USERB88888", "").getErrorMsg());
         Assertions.assertEquals("invalid email format!", userHomeDAO.editEmailServiceAccount("USERB88888", "ada@").getErrorMsg());
+        Assertions.assertEquals("invalid email format!", userHomeDAO.editEmailServiceAccount("USERB88888", "ada@example.com;obi@example.com").getErrorMsg());
         // the address of a contact in another realm
         Assertions.assertEquals("email address already exists!",
                 userHomeDAO.editEmailServiceAccount("USERB88888", "demo.user2@example.com").getErrorMsg());
