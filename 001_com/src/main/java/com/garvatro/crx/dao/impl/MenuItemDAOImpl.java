@@ -133,6 +133,7 @@ public class MenuItemDAOImpl extends GenericDAOImpl implements MenuItemDAO{
 		pm = conMgr.getPersistenceManager(userId);
 		ResponseDTO response = new ResponseDTO();
 		
+		try {
 		SegmentUtil segmentUtil = new SegmentUtil(providerName, segmentName);
 		Segment segment = segmentUtil.getSecurityExtensionSegment(pm);
 		
@@ -140,7 +141,6 @@ public class MenuItemDAOImpl extends GenericDAOImpl implements MenuItemDAO{
 				
 		logger.finest(new StringBuilder(" parent menu item key:").append(parentMenuItemPK.getUuid()).toString());
 
-		try {
 			// A null result makes the next line throw, and the catch below turns that into an
 			// empty list.
 			MenuItem parentMenuItem = segment.getMenuItem(parentMenuItemPK.getUuid());
@@ -218,6 +218,7 @@ public class MenuItemDAOImpl extends GenericDAOImpl implements MenuItemDAO{
 		pm = conMgr.getPersistenceManager(userId);
 		ResponseDTO response = new ResponseDTO();
 		
+		try {
 		SegmentUtil segmentUtil = new SegmentUtil(providerName, segmentName);
 		Segment segment = segmentUtil.getSecurityExtensionSegment(pm);
 		
@@ -225,7 +226,6 @@ public class MenuItemDAOImpl extends GenericDAOImpl implements MenuItemDAO{
 				
 		logger.finest(new StringBuilder(" parent menu item key:").append(parentMenuItemPK.getUuid()).toString());
 
-		try {
 			MenuItem parentMenuItem = segment.getMenuItem(parentMenuItemPK.getUuid());
 			logger.finest(new StringBuilder(" parent menu item found. xri: ").append(parentMenuItem.getIdentity()).toString());
 			logger.finest(new StringBuilder(" parent menu description: ").append(parentMenuItem.getDescription()).toString());
