@@ -216,12 +216,12 @@ public class XmlDAO2Impl extends GenericDAOImpl implements XmlDAO2{
 						// For ".../segment/S/account/A1" the owning object is ".../segment/S".
 						// path.get(size-2) is the reference "account" and path.get(size-1) the
 						// qualifier "A1".
-						Path idParenthPath = path.getParent().getParent();
+						Path idParentPath = path.getParent().getParent();
 						RefObject_1_0 idParent = null;
 						
 						// Attach the new object to its parent's container, if the parent is known
 						try {
-							idParent = loadedObjects.containsKey(idParenthPath) ? (RefObject_1_0) loadedObjects.get(idParenthPath) : (RefObject_1_0) pm.getObjectById(idParenthPath);
+							idParent = loadedObjects.containsKey(idParentPath) ? (RefObject_1_0) loadedObjects.get(idParentPath) : (RefObject_1_0) pm.getObjectById(idParentPath);
 						} catch (Exception ignore) { }
 						if(idParent != null) {
 							RefContainer<?> idContainer = (RefContainer<?>) idParent.refGetValue(path.get(path.size() - 2));
