@@ -57,12 +57,6 @@ public class UserHomeDAOImpl extends GenericDAOImpl implements UserHomeDAO {
     private String defaultLogInSegment = "Root";
     private String errorCode;
     private String errorMsg;
-    private String principalId;
-    private String loginState;
-    private String firstTimeLogin;
-    private Integer successLoginCount;
-    private Integer failedLoginCount;
-    private Date lastLoginAt;
     public static final String PASSWORD_ENCODING_ALGORITHM = "MD5";
 
     @Autowired
@@ -316,9 +310,8 @@ public class UserHomeDAOImpl extends GenericDAOImpl implements UserHomeDAO {
 
     }
 
-    private boolean validateEmailFormat(String loginId) {
+    private boolean validateEmailFormat(String emailAddress) {
         String regex = "([A-Za-z0-9_\\-\\.])+\\@([A-Za-z0-9_\\-\\.])+\\.([A-Za-z]{2,})";
-        String emailAddress = loginId;
 
         // Create a pattern object
         Pattern pattern = Pattern.compile(regex);
