@@ -25,7 +25,7 @@ public class ConfigMapper {
 		
 		// The instance is created before any field is checked. When a field is missing, null is
 		// returned and the error message is set on the response.
-		ConfigData config = (ConfigData)pm.newInstance(ConfigData.class);
+		ConfigData config = pm.newInstance(ConfigData.class);
         
         // Checks run in the order key, value, data type, so the first null field decides which
         // error message the response carries.

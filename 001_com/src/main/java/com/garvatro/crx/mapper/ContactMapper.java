@@ -78,9 +78,9 @@ public class ContactMapper {
     List<EMailAddress> primaryEmailList = (List<EMailAddress>) emailAddresses;
 
     if (primaryEmailList.size() > 1) {
-      emailAddress = (EMailAddress) primaryEmailList.get((int) (short) 1);
+      emailAddress = primaryEmailList.get(1);
     } else {
-      emailAddress = (EMailAddress) primaryEmailList.get((int) (short) 0);
+      emailAddress = primaryEmailList.get(0);
     }
     return emailAddress;
   }

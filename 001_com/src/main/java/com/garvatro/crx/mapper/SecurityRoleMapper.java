@@ -40,7 +40,7 @@ public class SecurityRoleMapper {
     public Role createRole(PersistenceManager pm, SecurityRoleDTO roleDTO,
             ResponseDTO response) {
 
-        Role role = (Role) pm.newInstance(Role.class);
+        Role role = pm.newInstance(Role.class);
         if (roleDTO.getName() != null) {
             if (!roleDTO.getName().isEmpty()) {
                 role.setName(roleDTO.getName());

@@ -159,7 +159,7 @@ public class XmlDAO2Impl extends GenericDAOImpl implements XmlDAO2{
 			throws ServiceException {
 		// targetSegment was fetched through the caller's persistence manager, so created objects
 		// join the transaction the caller opened.
-		PersistenceManager pm = (PersistenceManager)JDOHelper.getPersistenceManager(targetSegment);
+		PersistenceManager pm = JDOHelper.getPersistenceManager(targetSegment);
 		// LinkedHashMap keeps records in document order, so a parent listed before its children is
 		// handled first.
 		Map<Path, ObjectRecord> data = new LinkedHashMap<Path, ObjectRecord>();
@@ -206,7 +206,7 @@ public class XmlDAO2Impl extends GenericDAOImpl implements XmlDAO2{
 						// Object does not exist
 						String qualifiedClassName = Object_2Facade.getObjectClass(entry);
 						String packageName = qualifiedClassName.substring(0,qualifiedClassName.lastIndexOf(':'));
-						RefObject_1_0 newEntry = (RefObject_1_0) ((Authority) pm.getObjectById(Authority.class, "xri://@valvivia*" + packageName.replace(":", ".")))
+						RefObject_1_0 newEntry = (RefObject_1_0) pm.getObjectById(Authority.class, "xri://@valvivia*" + packageName.replace(":", "."))
 								.refImmediatePackage().refClass(
 										qualifiedClassName).refCreateInstance(
 										null);
@@ -248,7 +248,7 @@ public class XmlDAO2Impl extends GenericDAOImpl implements XmlDAO2{
 
 		// HashMap keeps no order, so this is any loaded object, not necessarily the first in the
 		// file. The result is null only when nothing was loaded.
-		return loadedObjects.isEmpty() ? null : (RefObject) loadedObjects.values().iterator().next();
+		return loadedObjects.isEmpty() ? null : loadedObjects.values().iterator().next();
 	
 	}
 	

@@ -216,7 +216,7 @@ public class XmlUploadRepositoryImpl extends GenericDAOImpl implements XmlUpload
 						// Object does not exist
 						String qualifiedClassName = Object_2Facade.getObjectClass(entry);
 						String packageName = qualifiedClassName.substring(0,qualifiedClassName.lastIndexOf(':'));
-						RefObject_1_0 newEntry = (RefObject_1_0) ((Authority) pm.getObjectById(Authority.class, "xri://@valvivia*" + packageName.replace(":", ".")))
+						RefObject_1_0 newEntry = (RefObject_1_0) pm.getObjectById(Authority.class, "xri://@valvivia*" + packageName.replace(":", "."))
 								.refImmediatePackage().refClass(	qualifiedClassName).refCreateInstance(null);
 						newEntry.refInitialize(false, false, false);
 						JmiHelper.toRefObject(entry, newEntry, loadedObjects,null, true);
@@ -251,7 +251,7 @@ public class XmlUploadRepositoryImpl extends GenericDAOImpl implements XmlUpload
 		}
 		// HashMap keeps no order, so this is any loaded object, not necessarily the first in the
 		// file. The result is null only when nothing was loaded.
-		return loadedObjects.isEmpty() ? null : (RefObject) loadedObjects.values().iterator().next();
+		return loadedObjects.isEmpty() ? null : loadedObjects.values().iterator().next();
 	
 	}
 
