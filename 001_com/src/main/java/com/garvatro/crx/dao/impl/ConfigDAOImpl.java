@@ -48,8 +48,6 @@ public class ConfigDAOImpl extends GenericDAOImpl implements ConfigDAO {
 		// return.
 		pm = conMgr.getPersistenceManager(userId);		
 		
-		Segment adminSegment = null;
-		
 		String configurationId = configName;
 		logger.info(new StringBuilder(" configurationId: ").append(configurationId).toString());
 		ComponentConfiguration componentConfiguration = null;
@@ -60,7 +58,7 @@ public class ConfigDAOImpl extends GenericDAOImpl implements ConfigDAO {
 			(ComponentConfigurationQuery) pm.newQuery(ComponentConfiguration.class);
 			query.name().equalTo(configurationId);
 			// Configurations are read from the provider's Root admin segment, not from segmentName.
-			adminSegment = (Segment) pm.getObjectById(new Path(
+			Segment adminSegment = (Segment) pm.getObjectById(new Path(
 			        "xri://@valvivia*org.opencrx.kernel.admin1").getDescendant(
 			        new String[] { "provider", providerName, "segment", "Root" }));
 			List<ComponentConfiguration> componentConfigs = adminSegment.getConfiguration(query);
