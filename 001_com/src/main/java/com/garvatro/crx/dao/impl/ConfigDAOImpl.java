@@ -41,7 +41,7 @@ public class ConfigDAOImpl extends GenericDAOImpl implements ConfigDAO {
 	}
 
 	@Override
-	public HashMap<String, Object> getComponentProperties(String configName) {
+	public synchronized HashMap<String, Object> getComponentProperties(String configName) {
 		logger.info(" ----- getComponentProperties ------- ");
 		HashMap<String, Object> configurations = new HashMap<String, Object>();		
 		// Opened as userId; the finally block closes it on every path, including the early empty
@@ -137,7 +137,7 @@ public class ConfigDAOImpl extends GenericDAOImpl implements ConfigDAO {
 	}
 	
 	@Override
-	public ConfigDTO findByKey(String propertyKey) {
+	public synchronized ConfigDTO findByKey(String propertyKey) {
 		ConfigDTO configDTO = null;
 		logger.info("------ findByKey  -----");
 		List<ConfigDTO> allConfig = new ArrayList<ConfigDTO>();

@@ -17,7 +17,8 @@ public class GenericDAOImpl implements GenericDAO {
 	protected String userId;
 	protected UserDTO userDTO;
 	/**
-	 * Each DAO method that opens a persistence manager overwrites this field.
+	 * Each DAO method that opens a persistence manager overwrites this field; those methods are
+	 * synchronized, so concurrent calls on one bean do not share a manager.
 	 */
 	protected PersistenceManager pm;
 	/**

@@ -29,7 +29,7 @@ public class GenericLovDAOImpl extends GenericDAOImpl implements GenericLovDAO{
 	private  ConnectionManager conMgr;
 	
 	@Override
-	public List<GenericLOV> getListOfValues(String lovName){
+	public synchronized List<GenericLOV> getListOfValues(String lovName){
 		logger.info(new StringBuilder(" -- getListOfValues -- lov: ").append(lovName).toString());
 		
 		pm = conMgr.getPersistenceManager(userId);

@@ -32,7 +32,7 @@ public class MenuItemDAOImpl extends GenericDAOImpl implements MenuItemDAO{
 	private MenuItemMapper mapper;
 
 	@Override
-	public MenuItemDTO getById(PrimaryKey key) {
+	public synchronized MenuItemDTO getById(PrimaryKey key) {
 		logger.fine(" ....  getById ..... . ");
 
 		MenuItemDTO menuItemDTO = new MenuItemDTO();
@@ -79,7 +79,7 @@ public class MenuItemDAOImpl extends GenericDAOImpl implements MenuItemDAO{
 	}
 
 	@Override
-	public MenuItem2DTO getById2(PrimaryKey key) {
+	public synchronized MenuItem2DTO getById2(PrimaryKey key) {
 		logger.fine(" ....  getById ..... . ");
 
 		MenuItem2DTO menuItemDTO = new MenuItem2DTO();
@@ -124,7 +124,7 @@ public class MenuItemDAOImpl extends GenericDAOImpl implements MenuItemDAO{
 	 * Returns the direct children of the given item, one level deep. Any exception is logged and
 	 * returns the items collected so far, which is usually an empty list.
 	 */
-	public List<MenuItemDTO> getChildrenMenu(PrimaryKey parentMenuItemPK){
+	public synchronized List<MenuItemDTO> getChildrenMenu(PrimaryKey parentMenuItemPK){
 		logger.finest("----- getChildrenMenu List -----");
 		
 		List<MenuItemDTO> allMenuItem = new ArrayList<MenuItemDTO>();
@@ -209,7 +209,7 @@ public class MenuItemDAOImpl extends GenericDAOImpl implements MenuItemDAO{
 	/**
 	 * Same as getChildrenMenu, but maps each child into MenuItem2DTO.
 	 */
-	public List<MenuItem2DTO> getChildrenMenu2(PrimaryKey parentMenuItemPK){
+	public synchronized List<MenuItem2DTO> getChildrenMenu2(PrimaryKey parentMenuItemPK){
 		logger.finest("----- getChildrenMenu List -----");
 		
 		List<MenuItem2DTO> allMenuItem = new ArrayList<MenuItem2DTO>();

@@ -48,7 +48,7 @@ public class SecurityDAOImpl extends GenericDAOImpl implements SecurityDAO {
 	private MenuItemDAO menuItemDAO;
 
 	@Override
-	public List<MenuItemDTO> getRoleMenus(RoleDTO roleDTO) {
+	public synchronized List<MenuItemDTO> getRoleMenus(RoleDTO roleDTO) {
 
 		logger.finest(" --------  getRoleMenus ------------");		
 		logger.fine(" roleDTO: " + roleDTO.getName());	
@@ -150,7 +150,7 @@ public class SecurityDAOImpl extends GenericDAOImpl implements SecurityDAO {
 	}
 
 	@Override
-	public List<MenuItem2DTO> getRoleMenus2(RoleDTO roleDTO) {
+	public synchronized List<MenuItem2DTO> getRoleMenus2(RoleDTO roleDTO) {
 
 		logger.finest(" --------  getRoleMenus2 ------------");		
 		logger.fine(" roleDTO: " + roleDTO.getName());		
@@ -225,7 +225,7 @@ public class SecurityDAOImpl extends GenericDAOImpl implements SecurityDAO {
 
 
 	@Override
-	public ResponseDTO assignRole(String principalId, String roleXri) {
+	public synchronized ResponseDTO assignRole(String principalId, String roleXri) {
 
 		logger.info(" -- assignRole -- ");	
 		ResponseDTO response = new ResponseDTO();		
@@ -285,7 +285,7 @@ public class SecurityDAOImpl extends GenericDAOImpl implements SecurityDAO {
 	}
 
 	@Override
-	public ResponseDTO removeRole(String principalId, String roleXri) {
+	public synchronized ResponseDTO removeRole(String principalId, String roleXri) {
 		logger.info(" -- removeRole -- ");	
 		ResponseDTO response = new ResponseDTO();		
 
@@ -345,7 +345,7 @@ public class SecurityDAOImpl extends GenericDAOImpl implements SecurityDAO {
 
 
 	@Override
-	public List<SecurityRoleDTO> getRoles() {
+	public synchronized List<SecurityRoleDTO> getRoles() {
 		logger.info(" -- getRoles -- ");	
 		logger.info(" get all roles in the system! ");
 

@@ -159,7 +159,7 @@ public class UserHomeDAOImpl extends GenericDAOImpl implements UserHomeDAO {
     }
 
     @Override
-    public UserDTO getUser(String userId, String segmentName) {
+    public synchronized UserDTO getUser(String userId, String segmentName) {
         logger.finest(new StringBuilder(getClass().getName()).append(":    -------- getUser --------- ").toString());
 
         UserDTO userDTO = null;
@@ -203,7 +203,7 @@ public class UserHomeDAOImpl extends GenericDAOImpl implements UserHomeDAO {
         return userDTO;
     }
 
-    public ResponseDTO editEmailServiceAccount(String userId, String emailAddress) {
+    public synchronized ResponseDTO editEmailServiceAccount(String userId, String emailAddress) {
         ResponseDTO response = new ResponseDTO();
         pm = conMgr.getPersistenceManager(userId);
         logger.finest(" user Id : " + userId);
@@ -435,7 +435,7 @@ public class UserHomeDAOImpl extends GenericDAOImpl implements UserHomeDAO {
     }
 
     @Override
-    public UserDTO getUser(PrimaryKey primaryKey, String segmentName) {
+    public synchronized UserDTO getUser(PrimaryKey primaryKey, String segmentName) {
 
         logger.info(new StringBuilder(getClass().getName()).append(":  -------- getUser --------- ").toString());
         logger.finest(" key: " + primaryKey.getUuid());
@@ -519,7 +519,7 @@ public class UserHomeDAOImpl extends GenericDAOImpl implements UserHomeDAO {
     }
 
     @Override
-    public ResponseDTO authoriseUser(UserAuthDTO userAuth) {
+    public synchronized ResponseDTO authoriseUser(UserAuthDTO userAuth) {
         ResponseDTO response = new ResponseDTO();
         Boolean outcome = false;
         String garvatroAdminUserId = new StringBuilder("admin-").append(userAuth.getGarvatroSegment()).toString();
@@ -576,7 +576,7 @@ public class UserHomeDAOImpl extends GenericDAOImpl implements UserHomeDAO {
     }
 
     @Override
-    public ResponseDTO generateActivationLink(CreateActivationLinkDTO createActivationLink) {
+    public synchronized ResponseDTO generateActivationLink(CreateActivationLinkDTO createActivationLink) {
         logger.info(" -- generateActivationLink -- ");
         ResponseDTO response = new ResponseDTO();
         Boolean outcome = false;
