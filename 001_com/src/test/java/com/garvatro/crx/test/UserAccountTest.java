@@ -87,6 +87,8 @@ class UserAccountTest {
         Assertions.assertTrue(userHomeDAO.editEmailServiceAccount("USERA11111", "ada.obi@example.com").getResult());
         Assertions.assertEquals("ada.obi@example.com", userHome.getUser("USERA11111", "Test25").getEmailAddress());
         Assertions.assertTrue(userHomeDAO.getAllEmailAddress(new ResponseDTO()).contains("ada.obi@example.com"));
+        // the contact's other address stays as it was
+        Assertions.assertTrue(userHomeDAO.getAllEmailAddress(new ResponseDTO()).contains("ada.home@example.com"));
         // a top-level domain of more than four letters
         Assertions.assertTrue(userHomeDAO.editEmailServiceAccount("USERA11111", "ada.obi@example.online").getResult());
     }

@@ -429,6 +429,7 @@ public class UserHomeDAOImpl extends GenericDAOImpl implements UserHomeDAO {
                 contactEmailAddress.setEmailAddress(emailAddress);
                 pm.currentTransaction().commit();
                 logger.finest(" contact email address updated!");
+                break;
             }
         }
 
