@@ -134,10 +134,11 @@ class ConfigTest {
 		Assertions.assertEquals(8, configurations.get("poolSize"));
 		Assertions.assertEquals(new BigDecimal("0.75"), configurations.get("loadFactor"));
 
-		// the first component read stays cached until it is reloaded
-		Assertions.assertSame(configurations, configBO.getComponentProperties("MAIL_SERVER"));
+		// a component read stays cached until another is asked for or it is reloaded
+		Assertions.assertSame(configurations, configBO.getComponentProperties(configName));
+		Assertions.assertEquals("localhost", configBO.getComponentProperties("MAIL_SERVER").get("host"));
 		Assertions.assertEquals("localhost", configBO.reloadComponentProperties("MAIL_SERVER").get("host"));
-		Assertions.assertEquals(1, configBO.getComponentProperties(configName).size());
+		Assertions.assertEquals("jdbc/tenant", configBO.getComponentProperties(configName).get("jndiName"));
 	}
 	
 	

@@ -5,6 +5,7 @@ import com.garvatro.crx.dao.ConfigDAO;
 import com.garvatro.crx.dto.ConfigDTO;
 
 import java.util.HashMap;
+import java.util.Objects;
 import java.util.logging.Logger;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -18,6 +19,7 @@ public class ConfigBOImpl extends GenericBOImpl implements ConfigBO {
      */
     private String rootUserId = "admin-Root";
     private HashMap<String,Object> componentProperties;
+    private String cachedComponentName;
 
     @Autowired
     private ConfigDAO configDAO;
@@ -34,11 +36,11 @@ public class ConfigBOImpl extends GenericBOImpl implements ConfigBO {
         // Credentials are pushed to the shared DAO on every call, even when the cached map is
         // returned.
         configDAO.setCredentials(providerName, segmentName, rootUserId);
-        // The first componentName fetched is cached for the bean's lifetime; later calls return
-        // that map whatever name they pass.
-        if(componentProperties == null) {
+        // The last component fetched is cached; a call for another name fetches that one.
+        if(componentProperties == null || !Objects.equals(componentName, cachedComponentName)) {
             logger.info(" get component properties ... ");
             componentProperties = configDAO.getComponentProperties(componentName);
+            cachedComponentName = componentName;
         }else{
             logger.info(" component properties already fetched !");
         }
@@ -53,6 +55,7 @@ public class ConfigBOImpl extends GenericBOImpl implements ConfigBO {
         // Replaces the cache unconditionally, so later getComponentProperties calls return this
         // component's map.
         componentProperties = configDAO.getComponentProperties(componentName);
+        cachedComponentName = componentName;
         logger.info(new StringBuilder(" config size: ").append(componentProperties.size()).toString());
         return componentProperties;
     }
