@@ -19,6 +19,7 @@ import unnamed.SpringBootTest;
 import unnamed.Test;
 import unnamed.TestConfiguration;
 import unnamed.Utils;
+import unnamed.Value;
 
 @SpringBootTest
 class LovTest {
@@ -37,7 +38,8 @@ class LovTest {
     @TestConfiguration
     static class PMFConfiguration {
 
-        private String userId;
+        private String userId = "Root";
+        @Value("${db.url}")
         private String dbUrl;
 
         @Bean

@@ -92,7 +92,9 @@ class TestSecurity
 		}
 	}
 
+	@Value("${crx.userId}")
 	private String userId;
+	@Value("${crx.password}")
 	private String password;
 	@Autowired
 	private UserHome userHome;
