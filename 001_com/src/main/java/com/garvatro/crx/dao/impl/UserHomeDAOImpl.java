@@ -301,7 +301,11 @@ public class UserHomeDAOImpl extends GenericDAOImpl implements UserHomeDAO {
             logger.finest("no email account found!");
             return;
         }
-        EMailAccount emailAccount = (EMailAccount) ((Collection<?>) eMailAccount).iterator().next();
+        // the service account is the default, active one, as getEmailServiceAccount reads it
+        EMailAccountQuery emailAccountQuery = (EMailAccountQuery) pm.newQuery(EMailAccount.class);
+        emailAccountQuery.thereExistsIsDefault().isTrue();
+        emailAccountQuery.thereExistsIsActive().isTrue();
+        EMailAccount emailAccount = userHome.getEMailAccount(emailAccountQuery).iterator().next();
         pm.currentTransaction().begin();
         emailAccount.setName(emailAddress);
         pm.currentTransaction().commit();
